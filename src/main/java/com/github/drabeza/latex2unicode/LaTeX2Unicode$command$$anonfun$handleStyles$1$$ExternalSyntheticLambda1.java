@@ -1,0 +1,26 @@
+package com.github.drabeza.latex2unicode;
+
+import java.io.Serializable;
+
+import scala.Function1;
+import scala.Tuple2;
+
+public final class LaTeX2Unicode$command$$anonfun$handleStyles$1$$ExternalSyntheticLambda1 implements Function1, Serializable {
+   public final String name;
+
+   public final Object apply(final Object v1) {
+      return LaTeX2Unicode$command$$anonfun$handleStyles$1.$anonfun$applyOrElse$7(this.name, (Tuple2)v1);
+   }
+
+   /**
+    * Routes through the Object overload. A non-Tuple2 argument or a non-String result throws
+    * ClassCastException, with the captured name passed first.
+    */
+   public final String apply(final Tuple2 tuple) {
+      return (String)apply((Object)tuple);
+   }
+
+   public LaTeX2Unicode$command$$anonfun$handleStyles$1$$ExternalSyntheticLambda1(final String name) {
+      this.name = name;
+   }
+}

@@ -1,0 +1,12 @@
+package com.github.drabeza.latex2unicode;
+
+import java.io.Serializable;
+
+import scala.Function0;
+
+public final class LaTeX2Unicode$command$$anonfun$handleUnaries$1$$ExternalSyntheticLambda0 implements Function0, Serializable {
+   public final Object apply() {
+      // No captured values. The delegate runs on every apply.
+      return LaTeX2Unicode$command$$anonfun$handleUnaries$1.$anonfun$applyOrElse$2();
+   }
+}

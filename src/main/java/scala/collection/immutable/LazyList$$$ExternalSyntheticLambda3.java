@@ -1,0 +1,30 @@
+package scala.collection.immutable;
+
+import java.io.Serializable;
+
+import scala.Function0;
+import scala.Function1;
+import scala.runtime.ObjectRef;
+
+/**
+ * Stores the ObjectRef itself, so updates the flatMapImpl helper makes through it persist across
+ * apply calls and reach the creator.
+ */
+public final class LazyList$$$ExternalSyntheticLambda3 implements Function0, Serializable {
+    public final ObjectRef f$0;
+    public final Function1 f$1;
+
+    @Override // scala.Function0
+    public final Object apply() {
+        return LazyList$.$anonfun$flatMapImpl$3(this.f$0, this.f$1);
+    }
+
+    public LazyList$$$ExternalSyntheticLambda3(ObjectRef objectRef, Function1 function1) {
+        this.f$0 = objectRef;
+        this.f$1 = function1;
+    }
+
+    public final LazyList.State apply_2() {
+        return (LazyList.State) apply();
+    }
+}

@@ -1,0 +1,29 @@
+package scala.collection.immutable;
+
+import java.io.Serializable;
+
+import scala.Function0;
+import scala.Function1;
+
+/**
+ * The Function1 is not called at construction. It reaches takeWhileImpl alongside the LazyList
+ * only when apply is invoked.
+ */
+public final class LazyList$$ExternalSyntheticLambda31 implements Function0, Serializable {
+    public final LazyList f$0;
+    public final Function1 f$1;
+
+    @Override // scala.Function0
+    public final Object apply() {
+        return LazyList.$anonfun$takeWhileImpl$1(this.f$0, this.f$1);
+    }
+
+    public LazyList$$ExternalSyntheticLambda31(LazyList lazyList, Function1 function1) {
+        this.f$0 = lazyList;
+        this.f$1 = function1;
+    }
+
+    public final LazyList.State apply_2() {
+        return (LazyList.State) apply();
+    }
+}

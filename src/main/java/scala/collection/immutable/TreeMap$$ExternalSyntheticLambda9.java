@@ -1,0 +1,20 @@
+package scala.collection.immutable;
+
+import java.io.Serializable;
+
+import scala.Function1;
+
+public final /* synthetic */ class TreeMap$$ExternalSyntheticLambda9 implements Function1, Serializable {
+    @Override
+    public final Object apply_2(Object obj) {
+        return TreeMap.$anonfun$valueStepper$2((RedBlackTree.Tree) obj);
+    }
+
+    /**
+     * Typed entry; narrows the erased result to RedBlackTree.Tree, throwing ClassCastException on
+     * any other type.
+     */
+    public final RedBlackTree.Tree apply(RedBlackTree.Tree tree) {
+        return (RedBlackTree.Tree) apply_2(tree);
+    }
+}
