@@ -26,7 +26,15 @@ public final class R {
 
     public static final class drawable {
 
+        public static int add = 0x7f040000;
+
+        public static int arrow_back_24px = 0x7f040001;
+
         public static int brightness_auto = 0x7f040004;
+
+        public static int check = 0x7f040002;
+
+        public static int clear = 0x7f040003;
 
         public static int code = 0x7f040005;
 
@@ -68,13 +76,27 @@ public final class R {
 
         public static int light_mode = 0x7f040021;
 
+        public static int menu = 0x7f040008;
+
         public static int more_horiz = 0x7f040022;
 
         public static int north_west = 0x7f040023;
 
         public static int palette = 0x7f040031;
 
+        public static int rounded_code_blocks_24 = 0x7f040009;
+
+        public static int rounded_description_24 = 0x7f040018;
+
+        public static int rounded_order_approve_24 = 0x7f040019;
+
+        public static int rounded_person_24 = 0x7f04001a;
+
+        public static int rounded_update_24 = 0x7f04001b;
+
         public static int save = 0x7f040032;
+
+        public static int search = 0x7f04001c;
 
         public static int share = 0x7f040033;
 
@@ -104,15 +126,43 @@ public final class R {
 
         public static int back = 0x7f090002;
 
+        public static int back_description = 0x7f090000;
+
+        public static int changelog = 0x7f090003;
+
+        public static int changelog_desc = 0x7f090004;
+
+        public static int clear = 0x7f090005;
+
+        public static int clearSearchField = 0x7f090006;
+
         public static int collapse_section = 0x7f09000c;
 
         public static int expand_section = 0x7f090010;
+
+        public static int imageCounter = 0x7f090007;
+
+        public static int inArticleMatches = 0x7f090008;
+
+        public static int license = 0x7f090009;
+
+        public static int moreOptions = 0x7f09000a;
+
+        public static int offline_saved_article = 0x7f09000b;
 
         public static int scroll_to_top = 0x7f090050;
 
         public static int search = 0x7f090051;
 
+        public static int settings_label = 0x7f09000d;
+
+        public static int source = 0x7f09000e;
+
+        public static int titleMatches = 0x7f09000f;
+
         public static int up_arrow = 0x7f09005c;
+
+        public static int version = 0x7f090011;
 
         public static int wikipedia_logo = 0x7f09005d;
 

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import org.meltano.wikireader.data.WikiSearchResult
 import org.meltano.wikireader.ui.homeScreen.viewModel.HomeAction
 import org.meltano.wikireader.ui.image.FeedImage
-import org.meltano.wikireader.ui.settingsScreen.viewModel.PreferencesState
+import org.meltano.wikireader.ui.viewModel.PreferencesState
 
 @Composable
 fun LazyGridItemScope.SearchResultItem(

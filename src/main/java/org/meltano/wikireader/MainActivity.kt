@@ -1,0 +1,25 @@
+package org.meltano.wikireader
+
+import android.os.Bundle
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.activity.enableEdgeToEdge
+import coil3.ImageLoader
+import org.meltano.wikireader.ui.WikiReaderApp
+import org.meltano.wikireader.ui.theme.WikiReaderTheme
+
+/**
+ * The program's start: sets the app's shell as the content.
+ */
+class MainActivity : ComponentActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        enableEdgeToEdge()
+        val imageLoader = ImageLoader(this)
+        setContent {
+            WikiReaderTheme {
+                WikiReaderApp(imageLoader)
+            }
+        }
+    }
+}
