@@ -4,7 +4,9 @@ import android.os.Bundle
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
+import androidx.lifecycle.lifecycleScope
 import coil3.ImageLoader
+import kotlinx.coroutines.launch
 import org.meltano.wikireader.ui.WikiReaderApp
 import org.meltano.wikireader.ui.theme.WikiReaderTheme
 
@@ -15,6 +17,9 @@ class MainActivity : ComponentActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         enableEdgeToEdge()
+        val appDatabaseRepository = (application as WikiReaderApplication).appDatabaseRepository
+        // Opens the database at start and prunes view history older than 30 days.
+        lifecycleScope.launch { appDatabaseRepository.deleteOldViewHistory() }
         val imageLoader = ImageLoader(this)
         setContent {
             WikiReaderTheme {

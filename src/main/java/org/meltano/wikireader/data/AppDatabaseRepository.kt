@@ -12,11 +12,6 @@ class AppDatabaseRepository(
     private val userLanguageDao: UserLanguageDao,
     private val preferenceDao: PreferenceDao
 ) {
-    constructor(db: AppDatabase) : this(
-        db.searchHistoryDao(), db.savedArticleDao(), db.viewHistoryDao(), db.userLanguageDao(),
-        db.preferenceDao()
-    )
-
     suspend fun insertViewHistory(item: ViewHistoryItem) = viewHistoryDao.insert(item)
 
     suspend fun deleteOldViewHistory() = viewHistoryDao.deleteOld()
