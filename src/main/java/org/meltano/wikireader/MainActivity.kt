@@ -5,7 +5,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.lifecycle.lifecycleScope
-import coil3.ImageLoader
+import coil3.SingletonImageLoader
 import kotlinx.coroutines.launch
 import org.meltano.wikireader.ui.WikiReaderApp
 import org.meltano.wikireader.ui.theme.WikiReaderTheme
@@ -20,7 +20,7 @@ class MainActivity : ComponentActivity() {
         val appDatabaseRepository = (application as WikiReaderApplication).appDatabaseRepository
         // Opens the database at start and prunes view history older than 30 days.
         lifecycleScope.launch { appDatabaseRepository.deleteOldViewHistory() }
-        val imageLoader = ImageLoader(this)
+        val imageLoader = SingletonImageLoader.get(this)
         setContent {
             WikiReaderTheme {
                 WikiReaderApp(imageLoader)

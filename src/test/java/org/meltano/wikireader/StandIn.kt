@@ -1,0 +1,15 @@
+package org.meltano.wikireader
+
+import java.nio.file.Path
+import org.meltano.wikireader.data.WikipediaClient
+import standin.WikipediaStandIn
+
+/**
+ * Starts the Wikipedia stand-in of stubs/ once and points the app's setting at it.
+ */
+object StandIn {
+    val url: String by lazy {
+        WikipediaStandIn(Path.of("stubs")).start(0)
+            .also { System.setProperty(WikipediaClient.STAND_IN_PROPERTY, it) }
+    }
+}
