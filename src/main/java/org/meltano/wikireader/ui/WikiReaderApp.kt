@@ -1,31 +1,140 @@
 package org.meltano.wikireader.ui
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.ModalWideNavigationRail
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.WideNavigationRail
+import androidx.compose.material3.WideNavigationRailItem
+import androidx.compose.material3.WideNavigationRailValue
+import androidx.compose.material3.rememberWideNavigationRailState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+import androidx.window.core.layout.WindowSizeClass
+import androidx.window.core.layout.WindowWidthSizeClass
 import coil3.ImageLoader
-import org.meltano.wikireader.ui.viewModel.HomeScreenState
-import org.meltano.wikireader.ui.viewModel.PreferencesState
+import kotlinx.coroutines.launch
+import org.meltano.wikireader.ui.homeScreen.search.AppSearchBarSingletons
+import org.meltano.wikireader.ui.homeScreen.viewModel.HomeScreenViewModel
+import org.meltano.wikireader.ui.scaffoldComponents.FullScreenImageTopBar
 
 /**
- * The app's shell.
+ * The app's shell: the open article with the navigation rail beside it, the full-screen image,
+ * and the reference sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
+@Suppress("DEPRECATION")
 @Composable
-fun WikiReaderApp(imageLoader: ImageLoader) {
-    Scaffold { insets ->
-        AppHomeScreen(
-            homeScreenState = HomeScreenState(),
-            listState = rememberLazyListState(),
-            preferencesState = PreferencesState(),
-            imageLoader = imageLoader,
-            onImageClick = {},
-            insets = insets,
-            modifier = Modifier
-                .padding(top = insets.calculateTopPadding())
-                .fillMaxSize()
+fun WikiReaderApp(viewModel: HomeScreenViewModel, imageLoader: ImageLoader) {
+    val homeScreenState by viewModel.homeScreenState.collectAsState()
+    val preferencesState by viewModel.preferencesState.collectAsState()
+    val colorScheme = MaterialTheme.colorScheme
+    val typography = MaterialTheme.typography
+    SideEffect {
+        viewModel.colorScheme = colorScheme
+        viewModel.typography = typography
+    }
+    val configuration = LocalConfiguration.current
+    val windowSizeClass = WindowSizeClass.compute(
+        configuration.screenWidthDp.toFloat(), configuration.screenHeightDp.toFloat()
+    )
+    val expandedScreen = windowSizeClass.windowWidthSizeClass == WindowWidthSizeClass.EXPANDED
+    val railState = rememberWideNavigationRailState()
+    val listState = rememberLazyListState()
+    val scope = rememberCoroutineScope()
+    var fullScreenImage by rememberSaveable { mutableStateOf(false) }
+
+    LaunchedEffect(expandedScreen) { syncRailWithScreen(expandedScreen, railState) }
+
+    val menuButton = @Composable {
+        IconButton(
+            onClick = {
+                scope.launch {
+                    syncRailWithExpanded(railState.targetValue == WideNavigationRailValue.Expanded, railState)
+                }
+            },
+            content = AppSearchBarSingletons.moreOptionsIcon
         )
+    }
+    // Headings sit at odd indices of extract; in the article's list, section n is item 3 + n.
+    val railContent = @Composable {
+        homeScreenState.extract.withIndex().filter { it.index % 2 == 1 }.forEachIndexed { n, heading ->
+            WideNavigationRailItem(
+                selected = false,
+                onClick = {
+                    scope.launch {
+                        collapseRailAndScrollList(expandedScreen, railState, listState, 3 + n to heading.value.text)
+                    }
+                },
+                icon = {},
+                label = { Text(heading.value.text) },
+                railExpanded = true
+            )
+        }
+    }
+
+    if (fullScreenImage && homeScreenState.photoDesc != null) {
+        BackHandler { fullScreenImage = false }
+        Box(Modifier.fillMaxSize().background(Color.Black)) {
+            PageImage(
+                homeScreenState.originalPhoto ?: homeScreenState.photo!!,
+                homeScreenState.photoDesc!!,
+                imageLoader,
+                ContentScale.Fit,
+                Modifier.align(Alignment.Center)
+            )
+            FullScreenImageTopBar(homeScreenState.photoDesc) { fullScreenImage = false }
+        }
+        return
+    }
+
+    Row {
+        if (expandedScreen) WideNavigationRail(state = railState, header = menuButton) { railContent() }
+        else ModalWideNavigationRail(state = railState, hideOnCollapse = true, header = menuButton) {
+            railContent()
+        }
+        Scaffold(topBar = { TopAppBar(title = {}, navigationIcon = menuButton) }) { insets ->
+            AppHomeScreen(
+                homeScreenState = homeScreenState,
+                listState = listState,
+                preferencesState = preferencesState,
+                imageLoader = imageLoader,
+                onImageClick = { if (homeScreenState.photo != null) fullScreenImage = true },
+                insets = insets,
+                modifier = Modifier
+                    .padding(top = insets.calculateTopPadding())
+                    .fillMaxSize()
+            )
+        }
+    }
+
+    if (homeScreenState.ref != "") {
+        ModalBottomSheet(onDismissRequest = { viewModel.updateRef("") }) {
+            Text(homeScreenState.ref, Modifier.padding(16.dp).padding(bottom = 32.dp))
+        }
     }
 }

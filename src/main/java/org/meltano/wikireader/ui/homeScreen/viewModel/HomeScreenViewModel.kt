@@ -1,24 +1,168 @@
 package org.meltano.wikireader.ui.homeScreen.viewModel
 
+import android.util.Log
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.withStyle
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 import org.meltano.wikireader.data.AppDatabaseRepository
+import org.meltano.wikireader.data.WikiApiPage
+import org.meltano.wikireader.data.WikipediaClient
+import org.meltano.wikireader.parser.toWikitextAnnotatedString
+import org.meltano.wikireader.parser.withoutTemplatesAndComments
+import org.meltano.wikireader.ui.viewModel.HomeScreenState
 import org.meltano.wikireader.ui.viewModel.PreferencesState
 
 class HomeScreenViewModel(
+    private val wikipediaClient: WikipediaClient,
     val appDatabaseRepository: AppDatabaseRepository
 ) : ViewModel() {
+    private val _homeScreenState = MutableStateFlow(HomeScreenState())
+    val homeScreenState: StateFlow<HomeScreenState> = _homeScreenState.asStateFlow()
+
     private val _preferencesState = MutableStateFlow(PreferencesState())
     val preferencesState: StateFlow<PreferencesState> = _preferencesState.asStateFlow()
 
+    /** The theme's colours and type, which the parsed text's links and markers take. */
+    var colorScheme: ColorScheme = lightColorScheme()
+    var typography: Typography = Typography()
+
+    private var lang = "en"
+
+    init {
+        viewModelScope.launch {
+            val default = PreferencesState()
+            with(appDatabaseRepository) {
+                _preferencesState.value = PreferencesState(
+                    fontSize = getIntPreference("fontSize", default.fontSize),
+                    dataSaver = getBooleanPreference("dataSaver", default.dataSaver),
+                    expandedSections = getBooleanPreference("expandedSections", default.expandedSections),
+                    browsingHistory = getBooleanPreference("browsingHistory", default.browsingHistory),
+                    imageBackground = getBooleanPreference("imageBackground", default.imageBackground)
+                )
+            }
+        }
+    }
+
+    /** Shows the new preferences and stores each of them at once. */
+    fun updatePreferences(preferences: PreferencesState) {
+        _preferencesState.value = preferences
+        viewModelScope.launch {
+            with(appDatabaseRepository) {
+                putIntPreference("fontSize", preferences.fontSize)
+                putBooleanPreference("dataSaver", preferences.dataSaver)
+                putBooleanPreference("expandedSections", preferences.expandedSections)
+                putBooleanPreference("browsingHistory", preferences.browsingHistory)
+                putBooleanPreference("imageBackground", preferences.imageBackground)
+            }
+        }
+    }
+
     fun loadPage(title: String) {
-        TODO("Read an article")
+        val setLang = Ref.ObjectRef<String>().apply { element = lang }
+        viewModelScope.launch {
+            _homeScreenState.update { it.copy(isLoading = true) }
+            try {
+                val page = wikipediaClient.decodePage(wikipediaClient.getPageJson(title, setLang.element))
+                    .query?.pages?.firstOrNull()
+                if (page != null && !page.missing) {
+                    showPage(page)
+                    recordViewHistory(this@HomeScreenViewModel, page, setLang)
+                } else {
+                    Log.d("HomeScreenViewModel", "No page titled $title")
+                }
+            } catch (e: Exception) {
+                Log.d("HomeScreenViewModel", "Error loading $title: $e")
+            } finally {
+                _homeScreenState.update { it.copy(isLoading = false) }
+            }
+        }
+    }
+
+    private fun showPage(page: WikiApiPage) {
+        _homeScreenState.update {
+            it.copy(
+                title = page.title,
+                photo = page.thumbnail,
+                originalPhoto = page.original,
+                photoDesc = page.terms?.takeIf { terms -> terms.label.isNotEmpty() },
+                extract = parseWikitext(page.revisions.firstOrNull()?.slots?.main?.content ?: "")
+            )
+        }
     }
 
     fun updateRef(ref: String) {
-        TODO("Read an article")
+        _homeScreenState.update { it.copy(ref = ref) }
+    }
+
+    /**
+     * Index 0 is the intro, then each == heading == and its body. Sub-headings and list items stay
+     * in the body, on lines of their own.
+     */
+    fun parseWikitext(wikitext: String): List<AnnotatedString> {
+        val fontSize = preferencesState.value.fontSize
+        val text = wikitext.withoutTemplatesAndComments()
+            .replace(Regex("(?s)<gallery[^>]*>.*?</gallery>"), "")
+        val heading = Regex("(?m)^==([^=].*?)==\\s*$")
+        val intro = text.substring(0, heading.find(text)?.range?.first ?: text.length).trim()
+        val extract = mutableListOf(
+            intro.toWikitextAnnotatedString(colorScheme, typography, { parseWikitextLoadPage1(it) }, fontSize) {
+                parseWikitextUpdateRef4(it)
+            }
+        )
+        val matches = heading.findAll(text).toList()
+        matches.forEachIndexed { n, match ->
+            extract.add(
+                match.groupValues[1].trim().toWikitextAnnotatedString(
+                    colorScheme, typography, { parseWikitextLoadPage3(it) }, fontSize
+                ) { parseWikitextUpdateRef6(it) }
+            )
+            val end = if (n + 1 < matches.size) matches[n + 1].range.first else text.length
+            extract.add(parseBody(text.substring(match.range.last + 1, end).trim(), fontSize))
+        }
+        return extract
+    }
+
+    private fun parseBody(body: String, fontSize: Int): AnnotatedString = buildAnnotatedString {
+        body.lines().forEachIndexed { n, line ->
+            if (n > 0) append('\n')
+            val subHeading = Regex("^(={3,})\\s*(.*?)\\s*=+\\s*$").find(line)
+            when {
+                subHeading != null && subHeading.groupValues[1].length == 3 ->
+                    withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
+                        append(subHeading.groupValues[2].toWikitextAnnotatedString(
+                            colorScheme, typography, { parseWikitextLoadPage8(it) }, fontSize
+                        ) { parseWikitextUpdateRef11(it) })
+                    }
+                subHeading != null ->
+                    withStyle(SpanStyle(fontWeight = FontWeight.SemiBold)) {
+                        append(subHeading.groupValues[2].toWikitextAnnotatedString(
+                            colorScheme, typography, { parseWikitextLoadPage10(it) }, fontSize
+                        ) { parseWikitextUpdateRef14(it) })
+                    }
+                line.startsWith("*") || line.startsWith("#") -> {
+                    append("• ")
+                    append(line.trimStart('*', '#', ' ').toWikitextAnnotatedString(
+                        colorScheme, typography, { parseWikitextLoadPage13(it) }, fontSize
+                    ) { parseWikitextUpdateRef16(it) })
+                }
+                else -> append(line.toWikitextAnnotatedString(
+                    colorScheme, typography, { parseWikitextLoadPage5(it) }, fontSize
+                ) { parseWikitextUpdateRef9(it) })
+            }
+        }
     }
 
     fun loadFeed() {
