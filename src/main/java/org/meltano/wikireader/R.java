@@ -144,11 +144,17 @@ public final class R {
 
         public static int inArticleMatches = 0x7f090008;
 
+        public static int languageCode = 0x7f090012;
+
         public static int license = 0x7f090009;
 
         public static int moreOptions = 0x7f09000a;
 
         public static int offline_saved_article = 0x7f09000b;
+
+        public static int redirectedFrom = 0x7f090013;
+
+        public static int removeLanguage = 0x7f090014;
 
         public static int scroll_to_top = 0x7f090050;
 

@@ -13,6 +13,10 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class AppStartTest {
+
+    init {
+        startInTouchMode()
+    }
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 

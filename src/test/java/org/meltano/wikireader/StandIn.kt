@@ -1,5 +1,6 @@
 package org.meltano.wikireader
 
+import androidx.test.platform.app.InstrumentationRegistry
 import java.nio.file.Path
 import org.meltano.wikireader.data.WikipediaClient
 import standin.WikipediaStandIn
@@ -13,3 +14,9 @@ object StandIn {
             .also { System.setProperty(WikipediaClient.STAND_IN_PROPERTY, it) }
     }
 }
+
+/**
+ * A finger on a device puts the window in touch mode, where nothing takes focus by itself; the
+ * activity tests start that way.
+ */
+fun startInTouchMode() = InstrumentationRegistry.getInstrumentation().setInTouchMode(true)

@@ -20,6 +20,10 @@ import org.robolectric.RobolectricTestRunner
  */
 @RunWith(RobolectricTestRunner::class)
 class StartApp {
+
+    init {
+        startInTouchMode()
+    }
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 

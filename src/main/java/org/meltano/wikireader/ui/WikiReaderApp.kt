@@ -5,8 +5,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -14,7 +16,6 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.ModalWideNavigationRail
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBar
 import androidx.compose.material3.WideNavigationRail
 import androidx.compose.material3.WideNavigationRailItem
 import androidx.compose.material3.WideNavigationRailValue
@@ -38,13 +39,14 @@ import androidx.window.core.layout.WindowSizeClass
 import androidx.window.core.layout.WindowWidthSizeClass
 import coil3.ImageLoader
 import kotlinx.coroutines.launch
+import org.meltano.wikireader.ui.homeScreen.search.AppSearchBar
 import org.meltano.wikireader.ui.homeScreen.search.AppSearchBarSingletons
 import org.meltano.wikireader.ui.homeScreen.viewModel.HomeScreenViewModel
 import org.meltano.wikireader.ui.scaffoldComponents.FullScreenImageTopBar
 
 /**
- * The app's shell: the open article with the navigation rail beside it, the full-screen image,
- * and the reference sheet.
+ * The app's shell: the search bar over the open article, the navigation rail beside it, the
+ * full-screen image, and the reference sheet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("DEPRECATION")
@@ -67,19 +69,20 @@ fun WikiReaderApp(viewModel: HomeScreenViewModel, imageLoader: ImageLoader) {
     val listState = rememberLazyListState()
     val scope = rememberCoroutineScope()
     var fullScreenImage by rememberSaveable { mutableStateOf(false) }
+    val searchState by viewModel.searchState.collectAsState()
+    val searchHistory by viewModel.searchHistory.collectAsState()
+    val userLanguages by viewModel.userLanguages.collectAsState()
+    val textFieldState = rememberTextFieldState()
+    var searchExpanded by rememberSaveable { mutableStateOf(false) }
 
     LaunchedEffect(expandedScreen) { syncRailWithScreen(expandedScreen, railState) }
 
-    val menuButton = @Composable {
-        IconButton(
-            onClick = {
-                scope.launch {
-                    syncRailWithExpanded(railState.targetValue == WideNavigationRailValue.Expanded, railState)
-                }
-            },
-            content = AppSearchBarSingletons.moreOptionsIcon
-        )
+    val toggleRail: () -> Unit = {
+        scope.launch {
+            syncRailWithExpanded(railState.targetValue == WideNavigationRailValue.Expanded, railState)
+        }
     }
+    val menuButton = @Composable { IconButton(toggleRail, content = AppSearchBarSingletons.moreOptionsIcon) }
     // Headings sit at odd indices of extract; in the article's list, section n is item 3 + n.
     val railContent = @Composable {
         homeScreenState.extract.withIndex().filter { it.index % 2 == 1 }.forEachIndexed { n, heading ->
@@ -117,7 +120,15 @@ fun WikiReaderApp(viewModel: HomeScreenViewModel, imageLoader: ImageLoader) {
         else ModalWideNavigationRail(state = railState, hideOnCollapse = true, header = menuButton) {
             railContent()
         }
-        Scaffold(topBar = { TopAppBar(title = {}, navigationIcon = menuButton) }) { insets ->
+        Scaffold(
+            topBar = {
+                AppSearchBar(
+                    textFieldState, searchExpanded, { searchExpanded = it }, searchState, searchHistory,
+                    userLanguages, preferencesState, viewModel::onAction, toggleRail,
+                    Modifier.fillMaxWidth().padding(horizontal = if (searchExpanded) 0.dp else 16.dp)
+                )
+            }
+        ) { insets ->
             AppHomeScreen(
                 homeScreenState = homeScreenState,
                 listState = listState,

@@ -16,11 +16,16 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.meltano.wikireader.MainActivity
 import org.meltano.wikireader.StandIn
+import org.meltano.wikireader.startInTouchMode
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class ArticleTest {
     private val standIn = StandIn.url
+
+    init {
+        startInTouchMode()
+    }
 
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()

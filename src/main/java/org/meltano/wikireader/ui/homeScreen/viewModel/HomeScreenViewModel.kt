@@ -12,18 +12,28 @@ import androidx.compose.ui.text.withStyle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Ref
+import java.io.IOException
+import java.util.Locale
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.meltano.wikireader.data.AppDatabaseRepository
+import org.meltano.wikireader.data.SearchHistoryItem
+import org.meltano.wikireader.data.UserLanguage
 import org.meltano.wikireader.data.WikiApiPage
 import org.meltano.wikireader.data.WikipediaClient
 import org.meltano.wikireader.parser.toWikitextAnnotatedString
 import org.meltano.wikireader.parser.withoutTemplatesAndComments
 import org.meltano.wikireader.ui.viewModel.HomeScreenState
 import org.meltano.wikireader.ui.viewModel.PreferencesState
+import org.meltano.wikireader.ui.viewModel.SearchState
 
 class HomeScreenViewModel(
     private val wikipediaClient: WikipediaClient,
@@ -39,9 +49,25 @@ class HomeScreenViewModel(
     var colorScheme: ColorScheme = lightColorScheme()
     var typography: Typography = Typography()
 
+    private val _searchState = MutableStateFlow(SearchState())
+    val searchState: StateFlow<SearchState> = _searchState.asStateFlow()
+
+    val searchHistory: StateFlow<List<SearchHistoryItem>> = appDatabaseRepository.getSearchHistory()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    val userLanguages: StateFlow<List<UserLanguage>> = appDatabaseRepository.getUserLanguages()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The selected language, in which pages are loaded and searched. */
     private var lang = "en"
+    private var searchJob: Job? = null
 
     init {
+        viewModelScope.launch {
+            val languages = appDatabaseRepository.getUserLanguages().first()
+            if (languages.isEmpty()) appDatabaseRepository.insertUserLanguage(UserLanguage("en", languageName("en"), true))
+            else lang = languages.firstOrNull { it.selected }?.lang ?: lang
+        }
         viewModelScope.launch {
             val default = PreferencesState()
             with(appDatabaseRepository) {
@@ -102,6 +128,63 @@ class HomeScreenViewModel(
             )
         }
     }
+
+    fun onAction(action: HomeAction) {
+        when (action) {
+            is HomeAction.MarkUserLanguageSelected -> {
+                lang = action.lang
+                viewModelScope.launch { appDatabaseRepository.markUserLanguageSelected(action.lang) }
+            }
+            is HomeAction.LoadSearchResultsDebounced -> {
+                searchJob?.cancel()
+                searchJob = viewModelScope.launch {
+                    delay(300)
+                    _searchState.value = if (action.query.isBlank()) SearchState() else try {
+                        SearchState(
+                            action.query,
+                            wikipediaClient.prefixSearch(action.query, lang).query.pages
+                                .sortedWith(PrefixSearchResultIndexComparator<Any>()),
+                            // fromHtml does not style the API's searchmatch spans: they become bold
+                            wikipediaClient.search(action.query, lang).query.pages
+                                .sortedWith(SearchResultIndexComparator<Any>())
+                                .map { it.copy(snippet = it.snippet.replace(searchMatch, "<b>$1</b>")) }
+                        )
+                    } catch (e: IOException) {
+                        Log.d("HomeScreenViewModel", "Error searching ${action.query}: $e")
+                        SearchState(action.query)
+                    }
+                }
+            }
+            is HomeAction.OpenSearchResult -> {
+                val query = _searchState.value.query
+                if (query.isNotBlank()) viewModelScope.launch {
+                    appDatabaseRepository.insertSearchHistory(SearchHistoryItem(query = query, lang = lang))
+                }
+                _searchState.value = SearchState()
+                loadPage(action.title)
+            }
+            HomeAction.ClearSearchHistory -> viewModelScope.launch { appDatabaseRepository.clearSearchHistory() }
+            is HomeAction.AddUserLanguage -> viewModelScope.launch {
+                appDatabaseRepository.insertUserLanguage(UserLanguage(action.lang, languageName(action.lang), false))
+            }
+            is HomeAction.DeleteUserLanguage -> viewModelScope.launch {
+                appDatabaseRepository.deleteUserLanguage(action.lang)
+            }
+            HomeAction.LoadRandomPage -> viewModelScope.launch {
+                try {
+                    wikipediaClient.randomTitle(lang)?.let { loadPage(it) }
+                } catch (e: IOException) {
+                    Log.d("HomeScreenViewModel", "Error loading a random page: $e")
+                }
+            }
+        }
+    }
+
+    private val searchMatch = Regex("<span class=\"searchmatch\">(.*?)</span>")
+
+    /** The language's name in itself, from the platform's locale names. */
+    private fun languageName(lang: String): String =
+        Locale.forLanguageTag(lang).let { it.getDisplayLanguage(it) }
 
     fun updateRef(ref: String) {
         _homeScreenState.update { it.copy(ref = ref) }
