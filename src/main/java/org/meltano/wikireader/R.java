@@ -140,6 +140,8 @@ public final class R {
 
         public static int expand_section = 0x7f090010;
 
+        public static int featuredArticle = 0x7f090015;
+
         public static int imageCounter = 0x7f090007;
 
         public static int inArticleMatches = 0x7f090008;
@@ -150,7 +152,13 @@ public final class R {
 
         public static int moreOptions = 0x7f09000a;
 
+        public static int mostRead = 0x7f090016;
+
         public static int offline_saved_article = 0x7f09000b;
+
+        public static int onThisDay = 0x7f090017;
+
+        public static int pictureOfTheDay = 0x7f090018;
 
         public static int redirectedFrom = 0x7f090013;
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.text.input.rememberTextFieldState
+import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
@@ -34,19 +35,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.window.core.layout.WindowSizeClass
 import androidx.window.core.layout.WindowWidthSizeClass
 import coil3.ImageLoader
 import kotlinx.coroutines.launch
+import org.meltano.wikireader.ui.homeScreen.FeedScreen
 import org.meltano.wikireader.ui.homeScreen.search.AppSearchBar
 import org.meltano.wikireader.ui.homeScreen.search.AppSearchBarSingletons
 import org.meltano.wikireader.ui.homeScreen.viewModel.HomeScreenViewModel
 import org.meltano.wikireader.ui.scaffoldComponents.FullScreenImageTopBar
 
 /**
- * The app's shell: the search bar over the open article, the navigation rail beside it, the
- * full-screen image, and the reference sheet.
+ * The app's shell: the search bar over the open article or the day's feed, the navigation rail
+ * beside them, the full-screen image, and the reference sheet.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("DEPRECATION")
@@ -74,6 +77,14 @@ fun WikiReaderApp(viewModel: HomeScreenViewModel, imageLoader: ImageLoader) {
     val userLanguages by viewModel.userLanguages.collectAsState()
     val textFieldState = rememberTextFieldState()
     var searchExpanded by rememberSaveable { mutableStateOf(false) }
+    val feedState by viewModel.feedState.collectAsState()
+    val feedListState = rememberLazyListState()
+    // The feed shows while no article is open; with neither, the article view's launcher icon.
+    val showFeed = homeScreenState.title == "" && !homeScreenState.isLoading && feedState.sections.isNotEmpty()
+    val performSearch: (String) -> Unit = {
+        textFieldState.setTextAndPlaceCursorAtEnd(it)
+        searchExpanded = true
+    }
 
     LaunchedEffect(expandedScreen) { syncRailWithScreen(expandedScreen, railState) }
 
@@ -85,6 +96,17 @@ fun WikiReaderApp(viewModel: HomeScreenViewModel, imageLoader: ImageLoader) {
     val menuButton = @Composable { IconButton(toggleRail, content = AppSearchBarSingletons.moreOptionsIcon) }
     // Headings sit at odd indices of extract; in the article's list, section n is item 3 + n.
     val railContent = @Composable {
+        if (showFeed) feedState.sections.forEach { section ->
+            WideNavigationRailItem(
+                selected = false,
+                onClick = {
+                    scope.launch { collapseRailAndScrollFeed(expandedScreen, railState, feedListState, section) }
+                },
+                icon = {},
+                label = { Text(stringResource(section.second.label)) },
+                railExpanded = true
+            )
+        }
         homeScreenState.extract.withIndex().filter { it.index % 2 == 1 }.forEachIndexed { n, heading ->
             WideNavigationRailItem(
                 selected = false,
@@ -129,7 +151,13 @@ fun WikiReaderApp(viewModel: HomeScreenViewModel, imageLoader: ImageLoader) {
                 )
             }
         ) { insets ->
-            AppHomeScreen(
+            if (showFeed) FeedScreen(
+                feedState, feedListState, preferencesState, imageLoader, viewModel::loadPage, performSearch,
+                insets,
+                Modifier
+                    .padding(top = insets.calculateTopPadding())
+                    .fillMaxSize()
+            ) else AppHomeScreen(
                 homeScreenState = homeScreenState,
                 listState = listState,
                 preferencesState = preferencesState,

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlin.jvm.internal.Ref
 import java.io.IOException
+import java.time.LocalDate
 import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -20,17 +21,20 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.meltano.wikireader.data.AppDatabaseRepository
+import org.meltano.wikireader.data.AppStatus
 import org.meltano.wikireader.data.SearchHistoryItem
 import org.meltano.wikireader.data.UserLanguage
 import org.meltano.wikireader.data.WikiApiPage
 import org.meltano.wikireader.data.WikipediaClient
 import org.meltano.wikireader.parser.toWikitextAnnotatedString
 import org.meltano.wikireader.parser.withoutTemplatesAndComments
+import org.meltano.wikireader.ui.viewModel.FeedState
 import org.meltano.wikireader.ui.viewModel.HomeScreenState
 import org.meltano.wikireader.ui.viewModel.PreferencesState
 import org.meltano.wikireader.ui.viewModel.SearchState
@@ -48,6 +52,12 @@ class HomeScreenViewModel(
     /** The theme's colours and type, which the parsed text's links and markers take. */
     var colorScheme: ColorScheme = lightColorScheme()
     var typography: Typography = Typography()
+
+    private val _appStatus = MutableStateFlow(AppStatus.NOT_INITIALIZED)
+    val appStatus: StateFlow<AppStatus> = _appStatus.asStateFlow()
+
+    private val _feedState = MutableStateFlow(FeedState())
+    val feedState: StateFlow<FeedState> = _feedState.asStateFlow()
 
     private val _searchState = MutableStateFlow(SearchState())
     val searchState: StateFlow<SearchState> = _searchState.asStateFlow()
@@ -79,6 +89,13 @@ class HomeScreenViewModel(
                     imageBackground = getBooleanPreference("imageBackground", default.imageBackground)
                 )
             }
+            _appStatus.value = AppStatus.INITIALIZED
+        }
+        // The feed loads once, when the app is ready.
+        viewModelScope.launch {
+            val collectAppStatus = Ref.BooleanRef().apply { element = true }
+            appStatus.takeWhile { collectAppStatusValue(it, collectAppStatus) }
+                .collect(AppStatusCollector<Any>(this@HomeScreenViewModel, collectAppStatus))
         }
     }
 
@@ -249,6 +266,18 @@ class HomeScreenViewModel(
     }
 
     fun loadFeed() {
-        TODO("Feed")
+        viewModelScope.launch {
+            try {
+                val feed = wikipediaClient.getFeed(lang, LocalDate.now())
+                _feedState.value = FeedState(
+                    feed.featured,
+                    feed.mostRead?.articles.orEmpty().sortedWith(LoadFeedRankComparator<Any>()),
+                    feed.onThisDay,
+                    feed.image
+                )
+            } catch (e: Exception) {
+                Log.d("HomeScreenViewModel", "Error loading the feed: $e")
+            }
+        }
     }
 }
