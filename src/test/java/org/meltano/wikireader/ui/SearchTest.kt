@@ -63,16 +63,16 @@ class SearchTest {
 
     @Test
     fun resultOpensArticleAndQueryGoesToHistory() {
-        search("moon")
-        waitFor("Earth's only natural", substring = true)
-        rule.onNodeWithText("Earth's only natural", substring = true).performClick()
+        search("formed")
+        waitFor("billion years", substring = true)
+        rule.onNodeWithText("billion years", substring = true).performClick()
         waitFor("orbits at an average", substring = true)
         rule.onNodeWithText("Search").performClick()
-        waitFor("moon")
+        waitFor("formed")
         rule.onNodeWithContentDescription("Clear search field").assertDoesNotExist()
-        rule.onNode(hasText("moon") and androidx.compose.ui.test.hasClickAction()).assertExists()
+        rule.onNode(hasText("formed") and androidx.compose.ui.test.hasClickAction()).assertExists()
         rule.onNodeWithText("Clear").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("moon")).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(5_000) { rule.onAllNodes(hasText("formed")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
