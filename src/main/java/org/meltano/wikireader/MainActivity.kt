@@ -5,6 +5,10 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Color
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
@@ -35,7 +39,17 @@ class MainActivity : ComponentActivity() {
         lifecycleScope.launch { viewModel.appDatabaseRepository.deleteOldViewHistory() }
         val imageLoader = SingletonImageLoader.get(this)
         setContent {
-            WikiReaderTheme {
+            val preferences by viewModel.preferencesState.collectAsState()
+            WikiReaderTheme(
+                darkTheme = when (preferences.theme) {
+                    "light" -> false
+                    "dark" -> true
+                    else -> isSystemInDarkTheme()
+                },
+                dynamicColor = preferences.dynamicColor,
+                seedColor = Color(preferences.color),
+                blackTheme = preferences.blackTheme
+            ) {
                 WikiReaderApp(viewModel, imageLoader)
             }
         }

@@ -122,11 +122,21 @@ public final class R {
 
     public static final class string {
 
+        public static int about = 0x7f090019;
+
         public static int app_name = 0x7f090001;
+
+        public static int articleSaved = 0x7f09001a;
 
         public static int back = 0x7f090002;
 
         public static int back_description = 0x7f090000;
+
+        public static int blackTheme = 0x7f09001b;
+
+        public static int browsingHistory = 0x7f09001c;
+
+        public static int cancel = 0x7f09001d;
 
         public static int changelog = 0x7f090003;
 
@@ -138,9 +148,25 @@ public final class R {
 
         public static int collapse_section = 0x7f09000c;
 
+        public static int colorScheme = 0x7f09001e;
+
+        public static int dataSaver = 0x7f09001f;
+
+        public static int delete = 0x7f090020;
+
+        public static int deleteArticle = 0x7f090021;
+
+        public static int dynamicColor = 0x7f090022;
+
         public static int expand_section = 0x7f090010;
 
+        public static int expandedSections = 0x7f090023;
+
         public static int featuredArticle = 0x7f090015;
+
+        public static int fontSize = 0x7f090024;
+
+        public static int imageBackground = 0x7f090025;
 
         public static int imageCounter = 0x7f090007;
 
@@ -164,6 +190,10 @@ public final class R {
 
         public static int removeLanguage = 0x7f090014;
 
+        public static int saveArticle = 0x7f090026;
+
+        public static int savedArticles = 0x7f090027;
+
         public static int scroll_to_top = 0x7f090050;
 
         public static int search = 0x7f090051;
@@ -171,6 +201,14 @@ public final class R {
         public static int settings_label = 0x7f09000d;
 
         public static int source = 0x7f09000e;
+
+        public static int theme = 0x7f090028;
+
+        public static int themeDark = 0x7f090029;
+
+        public static int themeLight = 0x7f09002a;
+
+        public static int themeSystem = 0x7f09002b;
 
         public static int titleMatches = 0x7f09000f;
 

@@ -15,6 +15,8 @@ import org.robolectric.Shadows.shadowOf
 class AppStartTest {
 
     init {
+        // nothing to load: the setting points at a port of this machine where no server listens
+        System.setProperty(org.meltano.wikireader.data.WikipediaClient.STAND_IN_PROPERTY, "http://localhost:1")
         startInTouchMode()
     }
     @get:Rule

@@ -9,10 +9,11 @@ import standin.WikipediaStandIn
  * Starts the Wikipedia stand-in of stubs/ once and points the app's setting at it.
  */
 object StandIn {
-    val url: String by lazy {
-        WikipediaStandIn(Path.of("stubs")).start(0)
-            .also { System.setProperty(WikipediaClient.STAND_IN_PROPERTY, it) }
-    }
+    private val started: String by lazy { WikipediaStandIn(Path.of("stubs")).start(0) }
+
+    /** The stand-in's URL; reading it points the setting there. */
+    val url: String
+        get() = started.also { System.setProperty(WikipediaClient.STAND_IN_PROPERTY, it) }
 }
 
 /**

@@ -3,14 +3,19 @@ package org.meltano.wikireader.ui
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.text.input.rememberTextFieldState
 import androidx.compose.foundation.text.input.setTextAndPlaceCursorAtEnd
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.FloatingActionButton
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
@@ -35,21 +40,30 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.window.core.layout.WindowSizeClass
 import androidx.window.core.layout.WindowWidthSizeClass
 import coil3.ImageLoader
 import kotlinx.coroutines.launch
+import org.meltano.wikireader.R
+import org.meltano.wikireader.ui.aboutScreen.AboutScreen
 import org.meltano.wikireader.ui.homeScreen.FeedScreen
 import org.meltano.wikireader.ui.homeScreen.search.AppSearchBar
 import org.meltano.wikireader.ui.homeScreen.search.AppSearchBarSingletons
 import org.meltano.wikireader.ui.homeScreen.viewModel.HomeScreenViewModel
+import org.meltano.wikireader.ui.savedArticlesScreen.SavedArticlesScreen
 import org.meltano.wikireader.ui.scaffoldComponents.FullScreenImageTopBar
+import org.meltano.wikireader.ui.settingsScreen.SettingsScreen
+
+/** The shell's destinations. */
+enum class Screen { HOME, SETTINGS, SAVED_ARTICLES, ABOUT }
 
 /**
  * The app's shell: the search bar over the open article or the day's feed, the navigation rail
- * beside them, the full-screen image, and the reference sheet.
+ * beside them, the full-screen image, the reference sheet, and the settings, saved articles and
+ * About screens that the rail's items open.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Suppress("DEPRECATION")
@@ -77,6 +91,13 @@ fun WikiReaderApp(viewModel: HomeScreenViewModel, imageLoader: ImageLoader) {
     val userLanguages by viewModel.userLanguages.collectAsState()
     val textFieldState = rememberTextFieldState()
     var searchExpanded by rememberSaveable { mutableStateOf(false) }
+    val savedArticles by viewModel.savedArticles.collectAsState()
+    var screen by rememberSaveable { mutableStateOf(Screen.HOME) }
+    val items = listOf(
+        Item(R.string.settings_label, R.drawable.palette) { screen = Screen.SETTINGS },
+        Item(R.string.savedArticles, R.drawable.download_done) { screen = Screen.SAVED_ARTICLES },
+        Item(R.string.about, R.drawable.ic_launcher_monochrome) { screen = Screen.ABOUT }
+    )
     val feedState by viewModel.feedState.collectAsState()
     val feedListState = rememberLazyListState()
     // The feed shows while no article is open; with neither, the article view's launcher icon.
@@ -95,7 +116,17 @@ fun WikiReaderApp(viewModel: HomeScreenViewModel, imageLoader: ImageLoader) {
     }
     val menuButton = @Composable { IconButton(toggleRail, content = AppSearchBarSingletons.moreOptionsIcon) }
     // Headings sit at odd indices of extract; in the article's list, section n is item 3 + n.
-    val railContent = @Composable {
+    // An article can have more sections than the rail has room for: the items scroll.
+    val railContent = @Composable { Column(Modifier.verticalScroll(rememberScrollState())) {
+        items.forEach { item ->
+            WideNavigationRailItem(
+                selected = false,
+                onClick = { scope.launch { collapseRailAndClick(expandedScreen, railState, item) } },
+                icon = { Icon(painterResource(item.icon), null) },
+                label = { Text(stringResource(item.label)) },
+                railExpanded = true
+            )
+        }
         if (showFeed) feedState.sections.forEach { section ->
             WideNavigationRailItem(
                 selected = false,
@@ -120,6 +151,23 @@ fun WikiReaderApp(viewModel: HomeScreenViewModel, imageLoader: ImageLoader) {
                 railExpanded = true
             )
         }
+    } }
+
+    if (screen != Screen.HOME) {
+        BackHandler { screen = Screen.HOME }
+        when (screen) {
+            Screen.SETTINGS -> SettingsScreen(preferencesState, viewModel::updatePreferences) { screen = Screen.HOME }
+            Screen.SAVED_ARTICLES -> SavedArticlesScreen(
+                savedArticles.map { it.title },
+                {
+                    viewModel.openSavedArticle(it)
+                    screen = Screen.HOME
+                },
+                viewModel::deleteSavedArticle
+            ) { screen = Screen.HOME }
+            else -> AboutScreen(windowSizeClass = windowSizeClass) { screen = Screen.HOME }
+        }
+        return
     }
 
     if (fullScreenImage && homeScreenState.photoDesc != null) {
@@ -143,6 +191,17 @@ fun WikiReaderApp(viewModel: HomeScreenViewModel, imageLoader: ImageLoader) {
             railContent()
         }
         Scaffold(
+            floatingActionButton = {
+                if (homeScreenState.title != "") {
+                    val saved = savedArticles.any { it.title == homeScreenState.title }
+                    FloatingActionButton(viewModel::saveArticle) {
+                        Icon(
+                            painterResource(if (saved) R.drawable.download_done else R.drawable.download),
+                            stringResource(if (saved) R.string.articleSaved else R.string.saveArticle)
+                        )
+                    }
+                }
+            },
             topBar = {
                 AppSearchBar(
                     textFieldState, searchExpanded, { searchExpanded = it }, searchState, searchHistory,

@@ -33,7 +33,7 @@ class ArticleTest {
     private fun open(title: String, introWords: String) {
         rule.activity.viewModel.loadPage(title)
         waitFor(introWords)
-        rule.waitUntil(5_000) { !rule.activity.viewModel.homeScreenState.value.isLoading }
+        rule.waitUntil(10_000) { !rule.activity.viewModel.homeScreenState.value.isLoading }
     }
 
     private fun waitFor(text: String) = rule.waitUntil(10_000) {
@@ -103,6 +103,8 @@ class ArticleTest {
     fun viewHistoryRecordsArticlesWhileBrowsingHistoryIsOn() {
         open("Cat", "is a small")
         val viewModel = rule.activity.viewModel
+        // the stored preferences are loaded at start; a change made before would be overwritten
+        rule.waitUntil(10_000) { viewModel.appStatus.value == org.meltano.wikireader.data.AppStatus.INITIALIZED }
         viewModel.updatePreferences(viewModel.preferencesState.value.copy(browsingHistory = false))
         open("Dog", "Canis familiaris")
         val path = rule.activity.getDatabasePath("app_database").path

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -54,7 +55,7 @@ class FeedTest {
         waitFor("Featured article")
         rule.onNodeWithText("Picture of the day").assertDoesNotExist()
         rule.onNodeWithContentDescription("More options").performClick()
-        rule.onNodeWithText("Picture of the day").performClick()
+        rule.onNodeWithText("Picture of the day").performScrollTo().performClick()
         rule.onNodeWithText("Own work").assertExists()
         rule.onNodeWithText("The full Moon over the sea").assertExists()
     }
@@ -63,7 +64,7 @@ class FeedTest {
     fun tagStartsItsSearch() {
         waitFor("Featured article")
         rule.onNodeWithContentDescription("More options").performClick()
-        rule.onNodeWithText("On this day").performClick()
+        rule.onNodeWithText("On this day").performScrollTo().performClick()
         rule.onNodeWithText("Dog", useUnmergedTree = true).performClick()
         rule.onNode(hasSetTextAction() and hasText("Dog")).assertExists()
         waitFor("Title matches")

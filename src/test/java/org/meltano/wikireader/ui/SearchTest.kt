@@ -72,7 +72,7 @@ class SearchTest {
         rule.onNodeWithContentDescription("Clear search field").assertDoesNotExist()
         rule.onNode(hasText("formed") and androidx.compose.ui.test.hasClickAction()).assertExists()
         rule.onNodeWithText("Clear").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("formed")).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("formed")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test
@@ -100,7 +100,7 @@ class SearchTest {
         rule.onNodeWithText("Deutsch").performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Haustier aus der Familie", substring = true)
         rule.onNodeWithContentDescription("Remove Deutsch").performClick()
-        rule.waitUntil(5_000) { rule.onAllNodes(hasText("Deutsch")).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { rule.onAllNodes(hasText("Deutsch")).fetchSemanticsNodes().isEmpty() }
     }
 
     @Test

@@ -15,11 +15,11 @@ object `ComposableSingletons$ColorSchemePickerDialogKt` {
      * Confirm button label. The text is a fixed literal, not a string resource.
      */
     internal val lambda_1: @Composable() (RowScope.() -> Unit) =
-        composableLambdaInstance(956290482, false) @Composable { _: RowScope ->
+        @Composable { _: RowScope ->
             Text(
                 text = "OK",
             )
-        } as @Composable() (RowScope.() -> Unit)
+        }
 
     // Preview content: the dialog with a fixed colour and no-op callbacks
     internal val lambda_2: @Composable() (() -> Unit) =

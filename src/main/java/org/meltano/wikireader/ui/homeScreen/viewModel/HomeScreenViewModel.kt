@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Ref
 import java.io.IOException
 import java.time.LocalDate
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -27,7 +28,9 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import org.meltano.wikireader.data.AppDatabaseRepository
+import org.meltano.wikireader.data.ArticleInfo
 import org.meltano.wikireader.data.AppStatus
+import org.meltano.wikireader.data.SavedArticle
 import org.meltano.wikireader.data.SearchHistoryItem
 import org.meltano.wikireader.data.UserLanguage
 import org.meltano.wikireader.data.WikiApiPage
@@ -68,6 +71,12 @@ class HomeScreenViewModel(
     val userLanguages: StateFlow<List<UserLanguage>> = appDatabaseRepository.getUserLanguages()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
+    val savedArticles: StateFlow<List<ArticleInfo>> = appDatabaseRepository.getSavedArticles()
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    /** The open page, its JSON as the API gave it, and its language, for saving it. */
+    private var openPage: Triple<WikiApiPage, String, String>? = null
+
     /** The selected language, in which pages are loaded and searched. */
     private var lang = "en"
     private var searchJob: Job? = null
@@ -78,10 +87,15 @@ class HomeScreenViewModel(
             if (languages.isEmpty()) appDatabaseRepository.insertUserLanguage(UserLanguage("en", languageName("en"), true))
             else lang = languages.firstOrNull { it.selected }?.lang ?: lang
         }
-        viewModelScope.launch {
+        // The reads run off the main thread, one after the other, without waiting on it in between.
+        viewModelScope.launch(Dispatchers.IO) {
             val default = PreferencesState()
             with(appDatabaseRepository) {
                 _preferencesState.value = PreferencesState(
+                    theme = getStringPreference("theme", default.theme),
+                    dynamicColor = getBooleanPreference("dynamicColor", default.dynamicColor),
+                    color = getIntPreference("color", default.color),
+                    blackTheme = getBooleanPreference("blackTheme", default.blackTheme),
                     fontSize = getIntPreference("fontSize", default.fontSize),
                     dataSaver = getBooleanPreference("dataSaver", default.dataSaver),
                     expandedSections = getBooleanPreference("expandedSections", default.expandedSections),
@@ -102,8 +116,12 @@ class HomeScreenViewModel(
     /** Shows the new preferences and stores each of them at once. */
     fun updatePreferences(preferences: PreferencesState) {
         _preferencesState.value = preferences
-        viewModelScope.launch {
+        viewModelScope.launch(Dispatchers.IO) {
             with(appDatabaseRepository) {
+                putStringPreference("theme", preferences.theme)
+                putBooleanPreference("dynamicColor", preferences.dynamicColor)
+                putIntPreference("color", preferences.color)
+                putBooleanPreference("blackTheme", preferences.blackTheme)
                 putIntPreference("fontSize", preferences.fontSize)
                 putBooleanPreference("dataSaver", preferences.dataSaver)
                 putBooleanPreference("expandedSections", preferences.expandedSections)
@@ -118,10 +136,11 @@ class HomeScreenViewModel(
         viewModelScope.launch {
             _homeScreenState.update { it.copy(isLoading = true) }
             try {
-                val page = wikipediaClient.decodePage(wikipediaClient.getPageJson(title, setLang.element))
-                    .query?.pages?.firstOrNull()
+                val json = wikipediaClient.getPageJson(title, setLang.element)
+                val page = wikipediaClient.decodePage(json).query?.pages?.firstOrNull()
                 if (page != null && !page.missing) {
                     showPage(page)
+                    openPage = Triple(page, json, setLang.element)
                     recordViewHistory(this@HomeScreenViewModel, page, setLang)
                 } else {
                     Log.d("HomeScreenViewModel", "No page titled $title")
@@ -132,6 +151,33 @@ class HomeScreenViewModel(
                 _homeScreenState.update { it.copy(isLoading = false) }
             }
         }
+    }
+
+    /** Stores the open page for offline reading. */
+    fun saveArticle() {
+        val (page, json, pageLang) = openPage ?: return
+        viewModelScope.launch {
+            appDatabaseRepository.saveArticle(
+                SavedArticle(
+                    page.pageid, pageLang, languageName(pageLang), page.title, page.thumbnail?.source,
+                    page.description, json, page.revisions.firstOrNull()?.slots?.main?.content ?: ""
+                )
+            )
+        }
+    }
+
+    /** Opens a saved article from the database, with no network. */
+    fun openSavedArticle(title: String) {
+        viewModelScope.launch {
+            val saved = appDatabaseRepository.getSavedArticle(title) ?: return@launch
+            val page = wikipediaClient.decodePage(saved.apiResponse).query?.pages?.firstOrNull() ?: return@launch
+            showPage(page)
+            openPage = Triple(page, saved.apiResponse, saved.lang)
+        }
+    }
+
+    fun deleteSavedArticle(title: String) {
+        viewModelScope.launch { appDatabaseRepository.deleteSavedArticle(title) }
     }
 
     private fun showPage(page: WikiApiPage) {
