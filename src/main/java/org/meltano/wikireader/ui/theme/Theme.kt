@@ -9,6 +9,7 @@ import androidx.compose.material3.dynamicLightColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.platform.LocalContext
 
 /**
@@ -28,7 +29,8 @@ fun WikiReaderTheme(
         dynamicColor && Build.VERSION.SDK_INT >= Build.VERSION_CODES.S ->
             if (darkTheme) dynamicDarkColorScheme(context) else dynamicLightColorScheme(context)
         darkTheme -> darkColorScheme(primary = seedColor)
-        else -> lightColorScheme(primary = seedColor)
+        // the picked colours are light: darkened, they stay readable on a light background
+        else -> lightColorScheme(primary = lerp(seedColor, Color.Black, 0.45f))
     }
     CustomColors.black = darkTheme && blackTheme
     MaterialTheme(

@@ -6,7 +6,7 @@ package org.meltano.wikireader.ui.viewModel
  */
 data class PreferencesState(
     val theme: String = "system",
-    val dynamicColor: Boolean = true,
+    val dynamicColor: Boolean = false,
     val color: Int = 0xFFFEB4A7.toInt(),
     val blackTheme: Boolean = false,
     val fontSize: Int = 18,
