@@ -1,5 +1,7 @@
 package org.meltano.wikireader
 
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.test.platform.app.InstrumentationRegistry
 import java.nio.file.Path
 import org.meltano.wikireader.data.WikipediaClient
@@ -21,3 +23,8 @@ object StandIn {
  * activity tests start that way.
  */
 fun startInTouchMode() = InstrumentationRegistry.getInstrumentation().setInTouchMode(true)
+
+/** Waits until a node shows the text (or, with substring, a text holding it). */
+fun ComposeTestRule.waitFor(text: String, substring: Boolean = false) = waitUntil(10_000) {
+    onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+}

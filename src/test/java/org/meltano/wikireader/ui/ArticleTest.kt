@@ -17,6 +17,7 @@ import org.junit.runner.RunWith
 import org.meltano.wikireader.MainActivity
 import org.meltano.wikireader.StandIn
 import org.meltano.wikireader.startInTouchMode
+import org.meltano.wikireader.waitFor
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,16 +33,9 @@ class ArticleTest {
 
     private fun open(title: String, introWords: String) {
         rule.activity.viewModel.loadPage(title)
-        waitFor(introWords)
+        rule.waitFor(introWords, substring = true)
         rule.waitUntil(10_000) { !rule.activity.viewModel.homeScreenState.value.isLoading }
     }
-
-    private fun waitFor(text: String) = rule.waitUntil(10_000) {
-        rule.onAllNodesWithTextPart(text).isNotEmpty()
-    }
-
-    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextPart(text: String) =
-        onAllNodes(androidx.compose.ui.test.hasText(text, substring = true)).fetchSemanticsNodes()
 
     private fun link(tag: String) = { range: androidx.compose.ui.text.AnnotatedString.Range<LinkAnnotation> ->
         (range.item as LinkAnnotation.Clickable).tag == tag
@@ -55,7 +49,7 @@ class ArticleTest {
         rule.onNodeWithText("Etymology").assertExists()
         rule.onNodeWithText("Behaviour").assertExists()
         rule.onNodeWithText("is a small", substring = true).performFirstLinkClick(link("Dog"))
-        waitFor("Canis familiaris")
+        rule.waitFor("Canis familiaris", substring = true)
     }
 
     @Test

@@ -18,6 +18,7 @@ import org.junit.runner.RunWith
 import org.meltano.wikireader.MainActivity
 import org.meltano.wikireader.StandIn
 import org.meltano.wikireader.startInTouchMode
+import org.meltano.wikireader.waitFor
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,16 +32,12 @@ class FeedTest {
     @get:Rule
     val rule = createAndroidComposeRule<MainActivity>()
 
-    private fun waitFor(text: String, substring: Boolean = false) = rule.waitUntil(10_000) {
-        rule.onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun top(text: String) = rule.onAllNodesWithText(text, useUnmergedTree = true)
         .fetchSemanticsNodes().first().positionInRoot.y
 
     @Test
     fun feedShowsFeaturedMostReadAndOnThisDay() {
-        waitFor("Featured article")
+        rule.waitFor("Featured article")
         rule.onNodeWithText("The Moon is Earth's only natural satellite.").assertExists()
         // most read in rank order: Cat (1), Dog (2), Moon (3)
         assertTrue(top("Small domesticated carnivorous mammal") < top("Domesticated descendant of the wolf"))
@@ -52,7 +49,7 @@ class FeedTest {
 
     @Test
     fun railSectionScrollsTheFeedToIt() {
-        waitFor("Featured article")
+        rule.waitFor("Featured article")
         rule.onNodeWithText("Picture of the day").assertDoesNotExist()
         rule.onNodeWithContentDescription("More options").performClick()
         rule.onNodeWithText("Picture of the day").performScrollTo().performClick()
@@ -62,19 +59,19 @@ class FeedTest {
 
     @Test
     fun tagStartsItsSearch() {
-        waitFor("Featured article")
+        rule.waitFor("Featured article")
         rule.onNodeWithContentDescription("More options").performClick()
         rule.onNodeWithText("On this day").performScrollTo().performClick()
         rule.onNodeWithText("Dog", useUnmergedTree = true).performClick()
         rule.onNode(hasSetTextAction() and hasText("Dog")).assertExists()
-        waitFor("Title matches")
+        rule.waitFor("Title matches")
     }
 
     @Test
     fun tappingTheFeaturedArticleOpensIt() {
-        waitFor("Featured article")
+        rule.waitFor("Featured article")
         rule.onNodeWithText("The Moon is Earth's only natural satellite.").performClick()
-        waitFor("orbits at an average", substring = true)
+        rule.waitFor("orbits at an average", substring = true)
         assertEquals("Moon", rule.activity.viewModel.homeScreenState.value.title)
     }
 }

@@ -32,6 +32,7 @@ import org.meltano.wikireader.WikiReaderApplication
 import org.meltano.wikireader.data.AppStatus
 import org.meltano.wikireader.data.WikipediaClient
 import org.meltano.wikireader.startInTouchMode
+import org.meltano.wikireader.waitFor
 import org.meltano.wikireader.ui.theme.CustomColors
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -64,10 +65,6 @@ class ScreensTest {
     }
 
     private val viewModel get() = rule.activity.viewModel
-
-    private fun waitFor(text: String, substring: Boolean = false) = rule.waitUntil(10_000) {
-        rule.onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    }
 
     private fun open(title: String) {
         viewModel.loadPage(title)
@@ -160,7 +157,7 @@ class ScreensTest {
         goTo("Saved articles")
         rule.onNodeWithText("Offline saved article").assertExists()
         rule.onNodeWithText("Cat").performClick()
-        waitFor("is a small", substring = true)
+        rule.waitFor("is a small", substring = true)
         goTo("Saved articles")
         rule.onNodeWithText("Cat").performTouchInput { longClick() }
         rule.onNodeWithText("Delete Cat?").assertExists()

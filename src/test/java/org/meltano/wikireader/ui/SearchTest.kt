@@ -20,6 +20,7 @@ import org.junit.runner.RunWith
 import org.meltano.wikireader.MainActivity
 import org.meltano.wikireader.StandIn
 import org.meltano.wikireader.startInTouchMode
+import org.meltano.wikireader.waitFor
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,10 +35,6 @@ class SearchTest {
     val rule = createAndroidComposeRule<MainActivity>()
 
 
-    private fun waitFor(text: String, substring: Boolean = false) = rule.waitUntil(10_000) {
-        rule.onAllNodes(hasText(text, substring), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-    }
-
     private fun search(query: String) {
         rule.onNodeWithText("Search").performClick()
         rule.onNode(hasSetTextAction()).performTextInput(query)
@@ -46,10 +43,10 @@ class SearchTest {
     @Test
     fun typingShowsTitleAndInArticleMatchesInIndexOrder() {
         search("ca")
-        waitFor("Small domesticated carnivorous mammal")
+        rule.waitFor("Small domesticated carnivorous mammal")
         rule.onNodeWithText("Title matches").assertExists()
         rule.onNode(hasSetTextAction()).performTextInput("ts")
-        waitFor("people and their", substring = true)
+        rule.waitFor("people and their", substring = true)
         rule.onNodeWithText("In-article matches").assertExists()
         val snippets = rule.onAllNodes(hasText("cats", substring = true, ignoreCase = true), useUnmergedTree = true)
             .fetchSemanticsNodes().mapNotNull { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull() }
@@ -64,11 +61,11 @@ class SearchTest {
     @Test
     fun resultOpensArticleAndQueryGoesToHistory() {
         search("formed")
-        waitFor("billion years", substring = true)
+        rule.waitFor("billion years", substring = true)
         rule.onNodeWithText("billion years", substring = true).performClick()
-        waitFor("orbits at an average", substring = true)
+        rule.waitFor("orbits at an average", substring = true)
         rule.onNodeWithText("Search").performClick()
-        waitFor("formed")
+        rule.waitFor("formed")
         rule.onNodeWithContentDescription("Clear search field").assertDoesNotExist()
         rule.onNode(hasText("formed") and androidx.compose.ui.test.hasClickAction()).assertExists()
         rule.onNodeWithText("Clear").performClick()
@@ -78,27 +75,27 @@ class SearchTest {
     @Test
     fun northWestArrowPutsTheQueryBack() {
         search("dog")
-        waitFor("Domesticated descendant of the wolf")
+        rule.waitFor("Domesticated descendant of the wolf")
         rule.onNodeWithText("Domesticated descendant of the wolf").performClick()
-        waitFor("Canis familiaris", substring = true)
+        rule.waitFor("Canis familiaris", substring = true)
         rule.onNodeWithText("Search").performClick()
-        waitFor("dog")
+        rule.waitFor("dog")
         rule.onAllNodes(hasText("dog"))[0].performClick()
-        waitFor("Title matches")
+        rule.waitFor("Title matches")
         rule.onNode(hasSetTextAction() and hasText("dog")).assertExists()
     }
 
     @Test
     fun choosingAnotherLanguageRerunsTheSearchThere() {
         search("Haustier")
-        waitFor("In-article matches")
+        rule.waitFor("In-article matches")
         rule.onNodeWithContentDescription("Add language").performClick()
         rule.onNode(hasText("Language code")).performTextInput("de")
         rule.onNode(hasText("Language code")).performImeAction()
-        waitFor("Deutsch")
+        rule.waitFor("Deutsch")
         // the chip's own action: Robolectric measures text so narrow that its centre is the remove icon
         rule.onNodeWithText("Deutsch").performSemanticsAction(SemanticsActions.OnClick)
-        waitFor("Haustier aus der Familie", substring = true)
+        rule.waitFor("Haustier aus der Familie", substring = true)
         rule.onNodeWithContentDescription("Remove Deutsch").performClick()
         rule.waitUntil(10_000) { rule.onAllNodes(hasText("Deutsch")).fetchSemanticsNodes().isEmpty() }
     }
@@ -118,7 +115,7 @@ class SearchTest {
     @Test
     fun emptyFieldShowsNoResults() {
         search("cats")
-        waitFor("people and their", substring = true)
+        rule.waitFor("people and their", substring = true)
         rule.onNodeWithContentDescription("Clear search field").performClick()
         rule.onNodeWithText("Title matches").assertDoesNotExist()
         rule.onNodeWithText("people and their", substring = true).assertDoesNotExist()
