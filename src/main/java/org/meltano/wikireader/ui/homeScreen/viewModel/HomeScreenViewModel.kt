@@ -27,6 +27,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import org.meltano.wikireader.data.AppDatabaseRepository
 import org.meltano.wikireader.data.ArticleInfo
 import org.meltano.wikireader.data.AppStatus
@@ -113,11 +115,14 @@ class HomeScreenViewModel(
         }
     }
 
+    /** Orders the preference writes, so the last change is the one stored (a slider sends many). */
+    private val preferenceWrites = Mutex()
+
     /** Shows the new preferences and stores each of them at once. */
     fun updatePreferences(preferences: PreferencesState) {
         _preferencesState.value = preferences
         viewModelScope.launch(Dispatchers.IO) {
-            with(appDatabaseRepository) {
+            preferenceWrites.withLock { with(appDatabaseRepository) {
                 putStringPreference("theme", preferences.theme)
                 putBooleanPreference("dynamicColor", preferences.dynamicColor)
                 putIntPreference("color", preferences.color)
@@ -127,7 +132,7 @@ class HomeScreenViewModel(
                 putBooleanPreference("expandedSections", preferences.expandedSections)
                 putBooleanPreference("browsingHistory", preferences.browsingHistory)
                 putBooleanPreference("imageBackground", preferences.imageBackground)
-            }
+            } }
         }
     }
 
