@@ -15,7 +15,6 @@ public final /* synthetic */ class JavaCollectionWrappers$JDictionaryWrapper$$Ex
         this.f$0 = jDictionaryWrapper;
     }
 
-    @Override
     public final Object apply_2(Object obj) {
         return JavaCollectionWrappers.JDictionaryWrapper.$anonfun$iterator$1(this.f$0, obj);
     }
@@ -24,6 +23,7 @@ public final /* synthetic */ class JavaCollectionWrappers$JDictionaryWrapper$$Ex
      * Typed view of apply_2; throws ClassCastException if the target returns anything but a Tuple2
      * or null.
      */
+    @Override
     public final Tuple2 apply(Object obj) {
         return (Tuple2) apply_2(obj);
     }

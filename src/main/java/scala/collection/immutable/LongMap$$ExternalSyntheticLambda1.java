@@ -17,12 +17,12 @@ public final /* synthetic */ class LongMap$$ExternalSyntheticLambda1 implements 
     }
 
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         // A non-Tuple2 argument fails this cast with ClassCastException before delegation.
         return LongMap.$anonfun$toList$1(this.f$0, (Tuple2) obj);
     }
 
     public final ListBuffer apply(Tuple2 tuple) {
-        return (ListBuffer) apply_2(tuple);
+        return (ListBuffer) apply((Object) tuple);
     }
 }

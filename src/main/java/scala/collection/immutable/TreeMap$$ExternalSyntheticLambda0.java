@@ -9,11 +9,11 @@ public final /* synthetic */ class TreeMap$$ExternalSyntheticLambda0 implements 
      * Erased entry point; a non-Tree argument fails the cast before the key stepper mapping runs.
      */
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         return TreeMap.$anonfun$keyStepper$1((RedBlackTree.Tree) obj);
     }
 
     public final RedBlackTree.Tree apply(RedBlackTree.Tree tree) {
-        return (RedBlackTree.Tree) apply_2(tree);
+        return (RedBlackTree.Tree) apply((Object) tree);
     }
 }

@@ -6,7 +6,7 @@ import scala.Function1;
 
 public final /* synthetic */ class TreeMap$$ExternalSyntheticLambda11 implements Function1, Serializable {
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         return TreeMap.$anonfun$keyStepper$11((RedBlackTree.Tree) obj);
     }
 
@@ -14,6 +14,6 @@ public final /* synthetic */ class TreeMap$$ExternalSyntheticLambda11 implements
      * Typed entry; the result cast fails unless the target returns a RedBlackTree.Tree or null.
      */
     public final RedBlackTree.Tree apply(RedBlackTree.Tree tree) {
-        return (RedBlackTree.Tree) apply_2(tree);
+        return (RedBlackTree.Tree) apply((Object) tree);
     }
 }

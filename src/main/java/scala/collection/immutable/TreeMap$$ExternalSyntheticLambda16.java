@@ -6,7 +6,7 @@ import scala.Function1;
 
 public final /* synthetic */ class TreeMap$$ExternalSyntheticLambda16 implements Function1, Serializable {
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         return TreeMap.$anonfun$valueStepper$8((RedBlackTree.Tree) obj);
     }
 
@@ -14,6 +14,6 @@ public final /* synthetic */ class TreeMap$$ExternalSyntheticLambda16 implements
      * Typed entry; the cast passes for null and RedBlackTree.Tree results, and throws otherwise.
      */
     public final RedBlackTree.Tree apply(RedBlackTree.Tree tree) {
-        return (RedBlackTree.Tree) apply_2(tree);
+        return (RedBlackTree.Tree) apply((Object) tree);
     }
 }

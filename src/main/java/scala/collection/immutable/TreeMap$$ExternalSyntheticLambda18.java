@@ -6,7 +6,7 @@ import scala.Function1;
 
 public final /* synthetic */ class TreeMap$$ExternalSyntheticLambda18 implements Function1, Serializable {
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         return TreeMap.$anonfun$valueStepper$10((RedBlackTree.Tree) obj);
     }
 
@@ -15,6 +15,6 @@ public final /* synthetic */ class TreeMap$$ExternalSyntheticLambda18 implements
      * any other type.
      */
     public final RedBlackTree.Tree apply(RedBlackTree.Tree tree) {
-        return (RedBlackTree.Tree) apply_2(tree);
+        return (RedBlackTree.Tree) apply((Object) tree);
     }
 }

@@ -7,7 +7,7 @@ import scala.Tuple2;
 
 public final /* synthetic */ class TreeMap$$ExternalSyntheticLambda5 implements Function1, Serializable {
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         return TreeMap.$anonfun$stepper$3((RedBlackTree.Tree) obj);
     }
 
@@ -15,6 +15,6 @@ public final /* synthetic */ class TreeMap$$ExternalSyntheticLambda5 implements 
      * Typed entry; the result must be a Tuple2 or null, otherwise ClassCastException.
      */
     public final Tuple2 apply(RedBlackTree.Tree tree) {
-        return (Tuple2) apply_2(tree);
+        return (Tuple2) apply((Object) tree);
     }
 }

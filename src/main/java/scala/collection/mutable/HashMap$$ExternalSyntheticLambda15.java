@@ -6,7 +6,7 @@ import scala.Function1;
 
 public final /* synthetic */ class HashMap$$ExternalSyntheticLambda15 implements Function1, Serializable {
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         return HashMap.$anonfun$valueStepper$3((HashMap.Node) obj);
     }
 
@@ -15,6 +15,6 @@ public final /* synthetic */ class HashMap$$ExternalSyntheticLambda15 implements
      * otherwise.
      */
     public final HashMap.Node apply(HashMap.Node node) {
-        return (HashMap.Node) apply_2(node);
+        return (HashMap.Node) apply((Object) node);
     }
 }

@@ -6,11 +6,11 @@ import scala.Function1;
 
 public final /* synthetic */ class HashMap$$ExternalSyntheticLambda17 implements Function1, Serializable {
     @Override
-    public final Object apply_2(Object obj) {
+    public final Object apply(Object obj) {
         return HashMap.$anonfun$valueStepper$5((HashMap.Node) obj);
     }
 
     public final HashMap.Node apply(HashMap.Node node) {
-        return (HashMap.Node) apply_2(node);
+        return (HashMap.Node) apply((Object) node);
     }
 }
