@@ -64,11 +64,11 @@ fun ColorSchemePickerDialog(
             }
         },
         confirmButton = {
-            TextButton({ onColorChange(selected) }, content = `ComposableSingletons$ColorSchemePickerDialogKt`.lambda_1)
+            TextButton({ onColorChange(selected) }, content = ColorSchemePickerDialogSingletons.okButtonLabel)
         }
     )
 }
 
 @Preview
 @Composable
-fun ColorSchemePickerDialogPreview() = `ComposableSingletons$ColorSchemePickerDialogKt`.lambda_2()
+fun ColorSchemePickerDialogPreview() = ColorSchemePickerDialogSingletons.preview()

@@ -40,9 +40,9 @@ fun ThemeDialog(currentTheme: String, onDismiss: () -> Unit, onConfirm: (String)
                 }
             }
         },
-        dismissButton = { TextButton(onDismiss, content = `ComposableSingletons$ThemeDialogKt`.lambda_1) },
+        dismissButton = { TextButton(onDismiss, content = ThemeDialogSingletons.cancelButtonLabel) },
         confirmButton = {
-            TextButton({ onConfirm(selected) }, content = `ComposableSingletons$ThemeDialogKt`.lambda_2)
+            TextButton({ onConfirm(selected) }, content = ThemeDialogSingletons.okButtonLabel)
         }
     )
 }

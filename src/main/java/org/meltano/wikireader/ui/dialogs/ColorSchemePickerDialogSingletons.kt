@@ -10,11 +10,11 @@ import androidx.compose.ui.graphics.Color
  * Holds this dialog's composable lambdas as single shared instances, so every render reuses the
  * same object.
  */
-object `ComposableSingletons$ColorSchemePickerDialogKt` {
+object ColorSchemePickerDialogSingletons {
     /**
      * Confirm button label. The text is a fixed literal, not a string resource.
      */
-    internal val lambda_1: @Composable() (RowScope.() -> Unit) =
+    internal val okButtonLabel: @Composable() (RowScope.() -> Unit) =
         @Composable { _: RowScope ->
             Text(
                 text = "OK",
@@ -22,7 +22,7 @@ object `ComposableSingletons$ColorSchemePickerDialogKt` {
         }
 
     // Preview content: the dialog with a fixed colour and no-op callbacks
-    internal val lambda_2: @Composable() (() -> Unit) =
+    internal val preview: @Composable() (() -> Unit) =
         composableLambdaInstance(1843710724, false) @Composable {
             ColorSchemePickerDialog(
                 currentColor = Color(0xFFFEB4A7),

@@ -7,15 +7,15 @@ import androidx.compose.runtime.Composable
 /**
  * Shared lambda instances, each created once. They supply the fixed Cancel and OK button labels.
  */
-object `ComposableSingletons$ThemeDialogKt` {
-    internal val lambda_1: @Composable() (RowScope.() -> Unit) =
+object ThemeDialogSingletons {
+    internal val cancelButtonLabel: @Composable() (RowScope.() -> Unit) =
         @Composable { _: RowScope ->
             Text(
                 text = "Cancel"
             )
         }
 
-    internal val lambda_2: @Composable() (RowScope.() -> Unit) =
+    internal val okButtonLabel: @Composable() (RowScope.() -> Unit) =
         @Composable { _: RowScope ->
             Text(
                 text = "OK"
