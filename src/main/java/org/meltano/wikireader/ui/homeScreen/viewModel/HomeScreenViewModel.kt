@@ -269,16 +269,16 @@ class HomeScreenViewModel(
         val heading = Regex("(?m)^==([^=].*?)==\\s*$")
         val intro = text.substring(0, heading.find(text)?.range?.first ?: text.length).trim()
         val extract = mutableListOf(
-            intro.toWikitextAnnotatedString(colorScheme, typography, { parseWikitextLoadPage1(it) }, fontSize) {
-                parseWikitextUpdateRef4(it)
+            intro.toWikitextAnnotatedString(colorScheme, typography, { parseWikitextLoadPage(it) }, fontSize) {
+                parseWikitextUpdateRef(it)
             }
         )
         val matches = heading.findAll(text).toList()
         matches.forEachIndexed { n, match ->
             extract.add(
                 match.groupValues[1].trim().toWikitextAnnotatedString(
-                    colorScheme, typography, { parseWikitextLoadPage3(it) }, fontSize
-                ) { parseWikitextUpdateRef6(it) }
+                    colorScheme, typography, { parseWikitextLoadPage(it) }, fontSize
+                ) { parseWikitextUpdateRef(it) }
             )
             val end = if (n + 1 < matches.size) matches[n + 1].range.first else text.length
             extract.add(parseBody(text.substring(match.range.last + 1, end).trim(), fontSize))
@@ -294,24 +294,24 @@ class HomeScreenViewModel(
                 subHeading != null && subHeading.groupValues[1].length == 3 ->
                     withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
                         append(subHeading.groupValues[2].toWikitextAnnotatedString(
-                            colorScheme, typography, { parseWikitextLoadPage8(it) }, fontSize
-                        ) { parseWikitextUpdateRef11(it) })
+                            colorScheme, typography, { parseWikitextLoadPage(it) }, fontSize
+                        ) { parseWikitextUpdateRef(it) })
                     }
                 subHeading != null ->
                     withStyle(SpanStyle(fontWeight = FontWeight.SemiBold)) {
                         append(subHeading.groupValues[2].toWikitextAnnotatedString(
-                            colorScheme, typography, { parseWikitextLoadPage10(it) }, fontSize
-                        ) { parseWikitextUpdateRef14(it) })
+                            colorScheme, typography, { parseWikitextLoadPage(it) }, fontSize
+                        ) { parseWikitextUpdateRef(it) })
                     }
                 line.startsWith("*") || line.startsWith("#") -> {
                     append("• ")
                     append(line.trimStart('*', '#', ' ').toWikitextAnnotatedString(
-                        colorScheme, typography, { parseWikitextLoadPage13(it) }, fontSize
-                    ) { parseWikitextUpdateRef16(it) })
+                        colorScheme, typography, { parseWikitextLoadPage(it) }, fontSize
+                    ) { parseWikitextUpdateRef(it) })
                 }
                 else -> append(line.toWikitextAnnotatedString(
-                    colorScheme, typography, { parseWikitextLoadPage5(it) }, fontSize
-                ) { parseWikitextUpdateRef9(it) })
+                    colorScheme, typography, { parseWikitextLoadPage(it) }, fontSize
+                ) { parseWikitextUpdateRef(it) })
             }
         }
     }
