@@ -10,7 +10,7 @@ import org.meltano.wikireader.data.AppStatus
  * Ignores every status except INITIALIZED. On that one it loads the feed, then clears the shared
  * flag.
  */
-class AppStatusCollector<T : Any> (private val viewModel: HomeScreenViewModel, private val collectAppStatus: Ref.BooleanRef) : FlowCollector<AppStatus> {
+class AppStatusCollector(private val viewModel: HomeScreenViewModel, private val collectAppStatus: Ref.BooleanRef) : FlowCollector<AppStatus> {
     override suspend fun emit(status: AppStatus) {
         if (status == AppStatus.INITIALIZED) {
             viewModel.loadFeed()

@@ -111,7 +111,7 @@ class HomeScreenViewModel(
         viewModelScope.launch {
             val collectAppStatus = Ref.BooleanRef().apply { element = true }
             appStatus.takeWhile { collectAppStatusValue(it, collectAppStatus) }
-                .collect(AppStatusCollector<Any>(this@HomeScreenViewModel, collectAppStatus))
+                .collect(AppStatusCollector(this@HomeScreenViewModel, collectAppStatus))
         }
     }
 
@@ -211,10 +211,10 @@ class HomeScreenViewModel(
                         SearchState(
                             action.query,
                             wikipediaClient.prefixSearch(action.query, lang).query.pages
-                                .sortedWith(PrefixSearchResultIndexComparator<Any>()),
+                                .sortedWith(PrefixSearchResultIndexComparator()),
                             // fromHtml does not style the API's searchmatch spans: they become bold
                             wikipediaClient.search(action.query, lang).query.pages
-                                .sortedWith(SearchResultIndexComparator<Any>())
+                                .sortedWith(SearchResultIndexComparator())
                                 .map { it.copy(snippet = it.snippet.replace(searchMatch, "<b>$1</b>")) }
                         )
                     } catch (e: IOException) {
@@ -322,7 +322,7 @@ class HomeScreenViewModel(
                 val feed = wikipediaClient.getFeed(lang, LocalDate.now())
                 _feedState.value = FeedState(
                     feed.featured,
-                    feed.mostRead?.articles.orEmpty().sortedWith(LoadFeedRankComparator<Any>()),
+                    feed.mostRead?.articles.orEmpty().sortedWith(LoadFeedRankComparator()),
                     feed.onThisDay,
                     feed.image
                 )

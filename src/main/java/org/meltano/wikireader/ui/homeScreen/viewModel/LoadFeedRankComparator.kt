@@ -7,7 +7,7 @@ import org.meltano.wikireader.data.MostReadArticle
 /**
  * Sorts articles by their rank
  */
-class LoadFeedRankComparator<T> : Comparator<MostReadArticle> {
+class LoadFeedRankComparator : Comparator<MostReadArticle> {
     /**
      * Ascending order: an article of rank 1 sorts before one of rank 3.
      */

@@ -7,7 +7,7 @@ import org.meltano.wikireader.data.WikiPrefixSearchResult
 /**
  * Sorts results by their index
  */
-class PrefixSearchResultIndexComparator<T> : Comparator<WikiPrefixSearchResult> {
+class PrefixSearchResultIndexComparator : Comparator<WikiPrefixSearchResult> {
     /**
      * Ascending order: index 0 sorts before index 2, keeping results in index order.
      */

@@ -7,7 +7,7 @@ import org.meltano.wikireader.data.WikiSearchResult
 /**
  * Sorts results by their index
  */
-class SearchResultIndexComparator<T> : Comparator<WikiSearchResult> {
+class SearchResultIndexComparator : Comparator<WikiSearchResult> {
     /**
      * Ascending order: index 0 sorts before index 2, keeping results in index order.
      */
