@@ -49,7 +49,7 @@ fun AppHomeScreen(
     val fontSize = preferencesState.fontSize
     val extract = homeScreenState.extract
     // Last start index for heading/body pairs following the intro text
-    val s = if (extract.size > 1) extract.size - 2 else 0
+    val lastPairStart = if (extract.size > 1) extract.size - 2 else 0
 
     Box(modifier) {
         // An empty title means no article is loaded, so the launcher icon is shown instead of the
@@ -90,10 +90,10 @@ fun AppHomeScreen(
                     }
                 }
 
-                // Odd i pairs heading extract[i] with body extract[i+1], and s caps i+1 at the
-                // last index. With size 5, s is 3, giving pairs (1,2) and (3,4). With size 1 or
-                // less, s is 0 and the range 1..0 is empty.
-                for (i in 1..s) {
+                // Odd i pairs heading extract[i] with body extract[i+1], and lastPairStart caps
+                // i+1 at the last index. With size 5, lastPairStart is 3, giving pairs (1,2) and
+                // (3,4). With size 1 or less, lastPairStart is 0 and the range 1..0 is empty.
+                for (i in 1..lastPairStart) {
                     if (i % 2 == 1)
                         item {
                             SelectionContainer {

@@ -137,16 +137,16 @@ class HomeScreenViewModel(
     }
 
     fun loadPage(title: String) {
-        val setLang = Ref.ObjectRef<String>().apply { element = lang }
+        val pageLang = Ref.ObjectRef<String>().apply { element = lang }
         viewModelScope.launch {
             _homeScreenState.update { it.copy(isLoading = true) }
             try {
-                val json = wikipediaClient.getPageJson(title, setLang.element)
+                val json = wikipediaClient.getPageJson(title, pageLang.element)
                 val page = wikipediaClient.decodePage(json).query?.pages?.firstOrNull()
                 if (page != null && !page.missing) {
                     showPage(page)
-                    openPage = Triple(page, json, setLang.element)
-                    recordViewHistory(this@HomeScreenViewModel, page, setLang)
+                    openPage = Triple(page, json, pageLang.element)
+                    recordViewHistory(this@HomeScreenViewModel, page, pageLang)
                 } else {
                     Log.d("HomeScreenViewModel", "No page titled $title")
                 }

@@ -9,7 +9,7 @@ import org.meltano.wikireader.data.WikiApiPage
  * Stores the page in view history. The language is read from the ref at call time, and thumbnail is
  * null when the page has no thumbnail.
  */
-suspend fun recordViewHistory(viewModel: HomeScreenViewModel, apiResponse: WikiApiPage, setLang: Ref.ObjectRef<String>) {
+suspend fun recordViewHistory(viewModel: HomeScreenViewModel, apiResponse: WikiApiPage, pageLang: Ref.ObjectRef<String>) {
     // Nothing is stored while the browsing history preference is off.
     if (viewModel.preferencesState.value.browsingHistory)
         viewModel.appDatabaseRepository.insertViewHistory(
@@ -17,7 +17,7 @@ suspend fun recordViewHistory(viewModel: HomeScreenViewModel, apiResponse: WikiA
                 thumbnail = apiResponse.thumbnail?.source,
                 title = apiResponse.title,
                 description = apiResponse.description,
-                lang = setLang.element
+                lang = pageLang.element
             )
         )
 }
