@@ -2,7 +2,6 @@ package org.meltano.wikireader.ui
 
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.WideNavigationRailState
-import kotlin.Pair
 
 suspend fun collapseRailAndScrollList(
     expandedScreen: Boolean,

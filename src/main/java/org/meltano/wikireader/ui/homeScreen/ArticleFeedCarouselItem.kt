@@ -83,7 +83,7 @@ internal class ArticleFeedCarouselItem(
                 // Pinned to the bottom, over the darkest part of the gradient.
                 Column(modifier = Modifier.align(Alignment.BottomStart)) {
                     Text(
-                        text = "${feedState.onThisDay[index].text ?: "(No text)"}",
+                        text = feedState.onThisDay[index].text ?: "(No text)",
                         modifier = Modifier
                             .padding(horizontal = 16.dp)
                             .fillMaxWidth(),

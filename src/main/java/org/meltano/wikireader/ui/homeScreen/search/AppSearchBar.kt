@@ -46,6 +46,7 @@ import androidx.compose.ui.unit.dp
 import org.meltano.wikireader.R
 import org.meltano.wikireader.data.SearchHistoryItem
 import org.meltano.wikireader.data.UserLanguage
+import org.meltano.wikireader.data.WikiSearchResult
 import org.meltano.wikireader.ui.homeScreen.viewModel.HomeAction
 import org.meltano.wikireader.ui.viewModel.PreferencesState
 import org.meltano.wikireader.ui.viewModel.SearchState
@@ -165,7 +166,7 @@ fun AppSearchBar(
                 ) {
                     items(
                         results.size,
-                        ItemKeyAt({ (it as org.meltano.wikireader.data.WikiSearchResult).title }, results),
+                        ItemKeyAt({ (it as WikiSearchResult).title }, results),
                         ItemSpanAt({ _, _ -> GridItemSpan(1) }, results),
                         ItemContentTypeAt(DefaultItemKey, results)
                     ) { index ->

@@ -1,6 +1,0 @@
-package org.meltano.wikireader.ui.homeScreen.viewModel
-
-/**
- * Passes the title to loadPage unchanged and returns its result.
- */
-fun HomeScreenViewModel.parseWikitextLoadPage10(title: String) = loadPage(title)

@@ -1,6 +1,0 @@
-package org.meltano.wikireader.ui.homeScreen.viewModel
-
-/**
- * Passes ref to updateRef unchanged and returns its result.
- */
-fun HomeScreenViewModel.parseWikitextUpdateRef9(ref: String) = updateRef(ref)
