@@ -268,23 +268,20 @@ class HomeScreenViewModel(
             .replace(Regex("(?s)<gallery[^>]*>.*?</gallery>"), "")
         val heading = Regex("(?m)^==([^=].*?)==\\s*$")
         val intro = text.substring(0, heading.find(text)?.range?.first ?: text.length).trim()
-        val extract = mutableListOf(
-            intro.toWikitextAnnotatedString(colorScheme, typography, { parseWikitextLoadPage(it) }, fontSize) {
-                parseWikitextUpdateRef(it)
-            }
-        )
+        val extract = mutableListOf(intro.toAnnotatedString(fontSize))
         val matches = heading.findAll(text).toList()
         matches.forEachIndexed { n, match ->
-            extract.add(
-                match.groupValues[1].trim().toWikitextAnnotatedString(
-                    colorScheme, typography, { parseWikitextLoadPage(it) }, fontSize
-                ) { parseWikitextUpdateRef(it) }
-            )
+            extract.add(match.groupValues[1].trim().toAnnotatedString(fontSize))
             val end = if (n + 1 < matches.size) matches[n + 1].range.first else text.length
             extract.add(parseBody(text.substring(match.range.last + 1, end).trim(), fontSize))
         }
         return extract
     }
+
+    /** Wikitext in the theme's style: links load their page, reference markers show their text. */
+    private fun String.toAnnotatedString(fontSize: Int) = toWikitextAnnotatedString(
+        colorScheme, typography, { parseWikitextLoadPage(it) }, fontSize
+    ) { parseWikitextUpdateRef(it) }
 
     private fun parseBody(body: String, fontSize: Int): AnnotatedString = buildAnnotatedString {
         body.lines().forEachIndexed { n, line ->
@@ -293,25 +290,17 @@ class HomeScreenViewModel(
             when {
                 subHeading != null && subHeading.groupValues[1].length == 3 ->
                     withStyle(SpanStyle(fontWeight = FontWeight.Bold)) {
-                        append(subHeading.groupValues[2].toWikitextAnnotatedString(
-                            colorScheme, typography, { parseWikitextLoadPage(it) }, fontSize
-                        ) { parseWikitextUpdateRef(it) })
+                        append(subHeading.groupValues[2].toAnnotatedString(fontSize))
                     }
                 subHeading != null ->
                     withStyle(SpanStyle(fontWeight = FontWeight.SemiBold)) {
-                        append(subHeading.groupValues[2].toWikitextAnnotatedString(
-                            colorScheme, typography, { parseWikitextLoadPage(it) }, fontSize
-                        ) { parseWikitextUpdateRef(it) })
+                        append(subHeading.groupValues[2].toAnnotatedString(fontSize))
                     }
                 line.startsWith("*") || line.startsWith("#") -> {
                     append("• ")
-                    append(line.trimStart('*', '#', ' ').toWikitextAnnotatedString(
-                        colorScheme, typography, { parseWikitextLoadPage(it) }, fontSize
-                    ) { parseWikitextUpdateRef(it) })
+                    append(line.trimStart('*', '#', ' ').toAnnotatedString(fontSize))
                 }
-                else -> append(line.toWikitextAnnotatedString(
-                    colorScheme, typography, { parseWikitextLoadPage(it) }, fontSize
-                ) { parseWikitextUpdateRef(it) })
+                else -> append(line.toAnnotatedString(fontSize))
             }
         }
     }
